@@ -11,7 +11,7 @@ public class Zahlraten_app extends javax.swing.JFrame {
       * Ja, and n numbers the cards.
       */
      private int summe = 0, dual = 1, n=1;
-private javax.swing.JLabel jLabel1 = new javax.swing.JLabel();
+private javax.swing.JLabel Hinweis = new javax.swing.JLabel();
 
     public Zahlraten_app(String title) {
         super(title);
@@ -71,11 +71,11 @@ Nein.addActionListener(new java.awt.event.ActionListener() {
         Nein.setEnabled(false);
         Nein.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         cp.add(Nein);
-jLabel1.setBounds(166, 51, 95, 20);
-        jLabel1.setText("Drücke Start!");
-        jLabel1.setForeground(java.awt.Color.blue);
-        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
-        cp.add(jLabel1);
+Hinweis.setBounds(166, 51, 95, 20);
+        Hinweis.setText("Drücke Start!");
+        Hinweis.setForeground(java.awt.Color.blue);
+        Hinweis.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
+        cp.add(Hinweis);
 Karte.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         setVisible(true); 
     }
@@ -96,7 +96,7 @@ Karte.append("\t" + i);
 }
 }
     public void Start_ActionPerformed(java.awt.event.ActionEvent evt) {
-        jLabel1.setText(n+". Karte");
+        Hinweis.setText(n+". Karte");
         n++;
         Ja.setEnabled(true);
         Nein.setEnabled(true);
@@ -113,7 +113,7 @@ dual *= 2;
 // 64 is reached after the sixth card (bit 32), when all bits of 1..63 are known. The state is then
 // reset so "neu" starts again at card 1.
 if (dual == 64) {
-jLabel1.setText("");
+Hinweis.setText("");
     Ja.setEnabled(false);
         Nein.setEnabled(false);
 Ueberschrift.setText("Deine Zahl ist: " + summe);
@@ -124,7 +124,7 @@ dual = 1;
 Start.setText("neu");
 Start.setEnabled(true);
  } else {
-jLabel1.setText(n+". Karte");
+Hinweis.setText(n+". Karte");
         n++;
 macheZahlen(dual);
 }
@@ -132,7 +132,7 @@ macheZahlen(dual);
 public void Nein_ActionPerformed(java.awt.event.ActionEvent evt) {
 dual *= 2;
 if (dual == 64) {
-jLabel1.setText("");
+Hinweis.setText("");
     Ja.setEnabled(false);
         Nein.setEnabled(false);
 // summe is shown before the reset clears it. Answering Nein six times shows 0.
@@ -144,7 +144,7 @@ dual = 1;
 Start.setText("neu");
 Start.setEnabled(true);
  } else {
-jLabel1.setText(n+". Karte");
+Hinweis.setText(n+". Karte");
         n++;
 macheZahlen(dual);
 }
